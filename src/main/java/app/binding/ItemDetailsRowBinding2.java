@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.ItemInfo;
+
+/**
+ * Row binding with one variable, the ItemInfo that DetailsAdapter sets for each non-ad position.
+ */
+public abstract class ItemDetailsRowBinding2 extends ViewDataBinding {
+
+    public ItemDetailsRowBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public ItemInfo item;
+
+    public abstract void setItem(@Nullable ItemInfo item);
+
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import dp.zone.generic.screens.ItemDetails;
+
+import app.helper.ActivityHelper;
+
+/**
+ * When run, has ActivityHelper show its content on the ItemDetails screen it was built with.
+ */
+public final class ItemDetailsCacheTask implements Runnable
+{
+    public final ItemDetails itemDetails;
+
+    public ItemDetailsCacheTask(ItemDetails itemDetails)
+    {
+        this.itemDetails = itemDetails;
+    }
+
+    @Override
+    public final void run()
+    {
+        final ItemDetails details = this.itemDetails;
+        ActivityHelper.getInstance(details).show(details);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import dp.zone.generic.screens.LocalItemDetails;
+
+public final class LocalItemDetailsPositionTask implements Runnable
+{
+    public final LocalItemDetails localItemDetails;
+
+    public LocalItemDetailsPositionTask(LocalItemDetails localItemDetails)
+    {
+        this.localItemDetails = localItemDetails;
+    }
+
+    @Override
+    public final void run()
+    {
+        final LocalItemDetails details = this.localItemDetails;
+        // Works like the ItemDetails version: the POS extra, or 0 when absent, goes to the view
+        // pager.
+        details.binding.viewPager.c(details.getIntent().getIntExtra("POS", 0), true);
+    }
+}

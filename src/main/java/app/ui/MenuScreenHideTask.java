@@ -1,0 +1,21 @@
+package app.ui;
+
+import dp.zone.generic.screens.MenuScreen;
+
+public final class MenuScreenHideTask implements Runnable
+{
+    public final MenuScreen menuScreen;
+
+    public MenuScreenHideTask(MenuScreen menuScreen)
+    {
+        this.menuScreen = menuScreen;
+    }
+
+    @Override
+    public final void run()
+    {
+        final MenuScreen screen = this.menuScreen;
+        // Clears the screen's pending flag and does nothing else.
+        screen.pending = false;
+    }
+}
