@@ -24,7 +24,7 @@ import app.model.AppInfo;
 /**
  * Binds an AppInfo's icon and name and forwards container clicks, with the item, to the listener.
  */
-public class AppLayoutBinding extends ItemRowBinding implements ViewClickListener.OnViewClickCallback {
+public class AppLayoutBinding extends ItemRowBinding implements ViewClickListener.ViewClickCallback {
 
     @NonNull
     public final SquareRelativeLayout root;
@@ -54,7 +54,7 @@ public class AppLayoutBinding extends ItemRowBinding implements ViewClickListene
         this.title = (AppCompatTextView) bindings[3];
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 tags this listener's clicks; _internalCallbackOnClick handles them without
+        // Source id 1 tags this listener's clicks; onViewClick handles them without
         // checking it.
         clickListener = new ViewClickListener(this, 1);
 
@@ -97,7 +97,7 @@ public class AppLayoutBinding extends ItemRowBinding implements ViewClickListene
         if (itemFlags != 0L) {
             AppCompatImageView icon = this.icon;
             if (imageUrl != null && !imageUrl.trim().isEmpty()) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(icon).load(imageUrl).i(R.drawable.default_pic)).D(0.05F).e(R.drawable.error_img))
+                ((RequestBuilder) ((RequestBuilder) Glide.with(icon).load(imageUrl).placeholder(R.drawable.default_pic)).thumbnail(0.05F).error(R.drawable.error_img))
                         .into(icon);
             } else {
                 // A null or blank URL clears the view, so a recycled row doesn't keep another
@@ -117,7 +117,7 @@ public class AppLayoutBinding extends ItemRowBinding implements ViewClickListene
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         AppInfo item = this.item;
         boolean listenerJavaLangObjectNull = false;
         ResultHandler listener = this.listener;

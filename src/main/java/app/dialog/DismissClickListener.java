@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.view.View;
 
-import app.helper.ActivityHelper;
+import app.ads.ActivityHelper;
 
 /**
  * Closes the held dialog first, then has ActivityHelper show its content on the same activity.
@@ -24,6 +24,6 @@ public final class DismissClickListener implements View.OnClickListener
     {
         holder.dialog.dismiss();
 
-        ActivityHelper.getInstance(activity).show(activity);
+        ActivityHelper.getInstance(activity).showInterstitial(activity);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import dp.zone.generic.screens.ItemDetails;
 
-import app.helper.ActivityHelper;
+import app.ads.ActivityHelper;
 
 /**
  * When run, has ActivityHelper show its content on the ItemDetails screen it was built with.
@@ -20,6 +20,6 @@ public final class ItemDetailsCacheTask implements Runnable
     public final void run()
     {
         final ItemDetails details = this.itemDetails;
-        ActivityHelper.getInstance(details).show(details);
+        ActivityHelper.getInstance(details).showInterstitial(details);
     }
 }

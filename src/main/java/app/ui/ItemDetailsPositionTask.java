@@ -16,6 +16,6 @@ public final class ItemDetailsPositionTask implements Runnable
     {
         final ItemDetails details = this.itemDetails;
         // Reads the POS intent extra, or 0 when it is missing, and passes it to the view pager.
-        details.binding.viewPager.c(details.getIntent().getIntExtra("POS", 0), true);
+        details.binding.pager.setCurrentItem(details.getIntent().getIntExtra("POS", 0), true);
     }
 }

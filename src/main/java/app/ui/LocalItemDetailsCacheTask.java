@@ -2,7 +2,7 @@ package app.ui;
 
 import dp.zone.generic.screens.LocalItemDetails;
 
-import app.helper.ActivityHelper;
+import app.ads.ActivityHelper;
 
 /**
  * When run, has ActivityHelper show its content on the LocalItemDetails screen it was built with.
@@ -20,6 +20,6 @@ public final class LocalItemDetailsCacheTask implements Runnable
     public final void run()
     {
         final LocalItemDetails details = this.localItemDetails;
-        ActivityHelper.getInstance(details).show(details);
+        ActivityHelper.getInstance(details).showInterstitial(details);
     }
 }

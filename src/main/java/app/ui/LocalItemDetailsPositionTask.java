@@ -17,6 +17,6 @@ public final class LocalItemDetailsPositionTask implements Runnable
         final LocalItemDetails details = this.localItemDetails;
         // Works like the ItemDetails version: the POS extra, or 0 when absent, goes to the view
         // pager.
-        details.binding.viewPager.c(details.getIntent().getIntExtra("POS", 0), true);
+        details.binding.viewPager.setCurrentItem(details.getIntent().getIntExtra("POS", 0), true);
     }
 }

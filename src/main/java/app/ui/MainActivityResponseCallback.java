@@ -29,7 +29,7 @@ public class MainActivityResponseCallback implements Callback<List<AppInfo>>
         // Unsuccessful responses and empty bodies leave the list and the button as they were.
         if (response.isSuccessful() && response.body() != null)
         {
-            FloatingActionButton button = mainActivity.binding.floatingActionButton;
+            FloatingActionButton button = mainActivity.binding.fab;
             button.setVisibility(View.VISIBLE);
 
             // Clearing first replaces the old entries instead of appending duplicates, and the
@@ -51,7 +51,7 @@ public class MainActivityResponseCallback implements Callback<List<AppInfo>>
             }
             apps.addAll(active);
 
-            mainActivity.adapter.a.b();
+            mainActivity.adapter.notifyDataSetChanged();
         }
     }
 
@@ -59,6 +59,6 @@ public class MainActivityResponseCallback implements Callback<List<AppInfo>>
     public void onFailure(Call<List<AppInfo>> call, Throwable t)
     {
         // A failed call hides the button but keeps the list already shown.
-        mainActivity.binding.floatingActionButton.setVisibility(View.GONE);
+        mainActivity.binding.fab.setVisibility(View.GONE);
     }
 }

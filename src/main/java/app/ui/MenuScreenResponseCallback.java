@@ -44,7 +44,7 @@ public class MenuScreenResponseCallback implements Callback<List<AppInfo>>
             Collections.shuffle(active);
             apps.addAll(active);
 
-            menuScreen.adapter.a.b();
+            menuScreen.adapter.notifyDataSetChanged();
         }
     }
 

@@ -10,16 +10,16 @@ import b.l.c_2;
 
 import cute.girly.dps.R;
 
-import app.databinding.ActivityMainBinding;
-import app.databinding.AppLayoutBinding;
-import app.databinding.ItemDetailsBinding;
-import app.databinding.ItemDetailsRowBinding;
-import app.databinding.LocalItemDetailsBinding;
-import app.databinding.LocalItemDetailsRowBinding;
-import app.databinding.MenuScreenBinding;
-import app.databinding.MyDpRowItemBinding;
-import app.databinding.MyDpsScreenBinding;
-import app.databinding.RowItemBinding;
+import app.binding.ActivityMainBinding;
+import app.binding.AppLayoutBinding;
+import app.binding.ItemDetailsBinding;
+import app.binding.ItemDetailsRowBinding;
+import app.binding.LocalItemDetailsBinding;
+import app.binding.LocalItemDetailsRowBinding;
+import app.binding.MenuScreenBinding;
+import app.binding.MyDpRowItemBinding;
+import app.binding.MyDpsScreenBinding;
+import app.binding.RowItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
