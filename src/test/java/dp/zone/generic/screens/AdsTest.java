@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +56,7 @@ public class AdsTest extends AppCase {
     public void everyTenthCallAsksForARatingInstead() {
         helper.clickCount = 9;
         helper.showInterstitial(screen);
-        assertEquals(null, helper.progressDialog);
+        assertNull(helper.progressDialog);
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate.isShowing());
         rate.findViewById(R.id.rate).performClick();

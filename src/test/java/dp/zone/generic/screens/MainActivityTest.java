@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,6 +26,7 @@ import app.model.ItemInfo;
 import app.ui.MainActivityResponseCallback;
 import cute.girly.dps.R;
 import dp.zone.generic.AppCase;
+import dp.zone.generic.extras.MovableFloatingActionButton;
 
 public class MainActivityTest extends AppCase {
 
@@ -79,12 +83,30 @@ public class MainActivityTest extends AppCase {
         assertEquals(View.VISIBLE, screen.binding.fab.getVisibility());
         screen.binding.fab.performClick();
         assertTrue(screen.dialog.isShowing());
-        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) screen.dialog.findViewById(R.id.list)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) screen.dialog.findViewById(R.id.list)).getAdapter().getItemCount());
         screen.dialog.findViewById(R.id.close).performClick();
         assertFalse(screen.dialog.isShowing());
 
         new MainActivityResponseCallback(screen).onFailure(null, new IOException());
         assertEquals(View.GONE, screen.binding.fab.getVisibility());
+    }
+
+    @Test
+    public void moreAppsButtonFollowsADragAndClicksOnATap() throws Exception {
+        MainActivity screen = openLoaded();
+        MovableFloatingActionButton fab = screen.binding.fab;
+        float x = fab.getX();
+        float y = fab.getY();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, action == MotionEvent.ACTION_DOWN ? 100 : 300, 100, 0));
+        }
+        assertEquals(x + 200, fab.getX(), 0.01);
+        assertEquals(y, fab.getY(), 0.01);
+        assertNull(screen.dialog);
+
+        fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 100, 0));
+        fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300, 100, 0));
+        assertTrue(screen.dialog.isShowing());
     }
 
     @Test

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import app.adapter.AppListAdapter;
 import app.binding.AppLayoutBinding;
 import app.model.AppInfo;
 import app.ui.MenuScreenResponseCallback;
@@ -50,7 +51,7 @@ public class MenuScreenTest extends AppCase {
     @Test
     public void rowTapOpensTheAppsStorePage() {
         layout(screen.binding.recycler);
-        AppLayoutBinding row = (AppLayoutBinding) ((app.adapter.AppListAdapter.RowHolder) screen.binding.recycler.findViewHolderForAdapterPosition(1)).binding;
+        AppLayoutBinding row = (AppLayoutBinding) ((AppListAdapter.RowHolder) screen.binding.recycler.findViewHolderForAdapterPosition(1)).binding;
         row.executePendingBindings();
         row.container.performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
