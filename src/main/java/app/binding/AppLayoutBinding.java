@@ -105,13 +105,16 @@ public class AppLayoutBinding extends ItemRowBinding implements ViewClickListene
                 Glide.with(icon).clear(icon);
             }
             TextView title = this.title;
-            // A null or blank name leaves the title text unchanged.
+            // A null or blank name clears the title, so a recycled row doesn't keep another app's
+            // name.
             if (itemName != null && !itemName.trim().isEmpty()) {
                 title.setText(itemName);
                 title.setFocusable(true);
                 // Selection is what starts marquee scrolling when the TextView uses marquee
                 // ellipsize.
                 title.setSelected(true);
+            } else {
+                title.setText(null);
             }
         }
     }
