@@ -5,15 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.b_2;
-
 /**
  * Stand-in for the data binding runtime: inflates a layout and binds it through the app's mapper,
  * then through the mappers that it depends on.
  */
 public class DataBindingUtil {
 
-    private static final b_2 MAPPER = new dp.zone.generic.DataBinderMapperImpl();
+    private static final DataBinderMapper MAPPER = new dp.zone.generic.DataBinderMapperImpl();
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         return bind(MAPPER, inflater.inflate(layoutId, parent, attachToParent), layoutId);
@@ -26,9 +24,9 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bind(b_2 mapper, View root, int layoutId) {
-        ViewDataBinding binding = mapper.b(null, root, layoutId);
-        for (b_2 dependency : mapper.a()) {
+    private static <T extends ViewDataBinding> T bind(DataBinderMapper mapper, View root, int layoutId) {
+        ViewDataBinding binding = mapper.getDataBinder(null, root, layoutId);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             if (binding == null) {
                 binding = bind(dependency, root, layoutId);
             }

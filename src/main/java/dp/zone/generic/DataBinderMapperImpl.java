@@ -3,10 +3,9 @@ package dp.zone.generic;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.b_2;
-import b.l.c_2;
 
 import cute.girly.dps.R;
 
@@ -24,16 +23,16 @@ import app.binding.RowItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends b_2
+public class DataBinderMapperImpl extends DataBinderMapper
 {
     /**
-     * Maps each layout resource ID to a local case number from 1 to 10 for the switch in b. IDs
+     * Maps each layout resource ID to a local case number from 1 to 10 for the switch in getDataBinder. IDs
      * that are not in the table read as 0.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(10);
 
     /**
-     * These case numbers must match the switch cases in b. The capacity of 10 equals the layout
+     * These case numbers must match the switch cases in getDataBinder. The capacity of 10 equals the layout
      * count.
      */
     static
@@ -51,16 +50,16 @@ public class DataBinderMapperImpl extends b_2
     }
 
     @Override
-    public List<b_2> a()
+    public List<DataBinderMapper> collectDependencies()
     {
         // Returns a single dependent mapper, taken from the data binding base adapters library.
-        ArrayList<b_2> result = new ArrayList<b_2>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(c_2 bindingComponent, View view, int layoutId)
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId)
     {
         // A layout that is not in the table gives 0, skips the switch and returns null.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -145,7 +144,7 @@ public class DataBinderMapperImpl extends b_2
     }
 
     @Override
-    public ViewDataBinding c(c_2 bindingComponent, View[] views, int layoutId)
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId)
     {
         // A null or empty view array returns null before any lookup.
         if (views == null || views.length == 0)

@@ -1,10 +1,10 @@
 package androidx.databinding.library.baseAdapters;
 
-import b.l.b_2;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Stand-in for the data binding runtime: the base adapters library's mapper, which binds no layout
  * of the app's.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 }
