@@ -56,7 +56,7 @@ public class ActivityHelper {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Clearing the field makes showInterstitial skip the ad until a later load
                 // succeeds.
-                Log.i("AdmobManager", loadAdError.b);
+                Log.i("AdmobManager", loadAdError.getMessage());
                 interstitialAd = null;
             }
 

@@ -2,16 +2,16 @@ package com.google.android.gms.ads;
 
 /**
  * Stand-in for the mobile ads SDK (play-services-ads is not served, and no ad service is rebuilt):
- * what a full-screen ad tells of itself: a() it was dismissed, b() it failed to show, c() it showed.
+ * what a full-screen ad tells of itself.
  */
 public abstract class FullScreenContentCallback {
 
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void b() {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }
