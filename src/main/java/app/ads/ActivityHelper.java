@@ -74,9 +74,9 @@ public class ActivityHelper {
      * the interstitial only when one is loaded.
      */
     public void showInterstitial(Activity activity) {
-        // every tenth call goes to c.c.b.b.a_2 instead of the interstitial
+        // every tenth call shows the rate dialog instead of the interstitial
         if (++clickCount % 10 == 0) {
-            c.c.b.b.a_2.a(activity);
+            c.c.b.b.AppUtils.showRateDialog(activity);
         } else if (interstitialAd != null) {
             // An open dialog is dismissed before its reference is replaced, else it would stay on
             // screen with no handle to close it.

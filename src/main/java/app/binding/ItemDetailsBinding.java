@@ -80,7 +80,7 @@ public class ItemDetailsBinding extends HomeLayoutBinding {
         // 6 is title bit 2 plus initial 4, so icon and title are passed on together whenever the
         // title changes.
         if ((dirtyFlags & 0x6L) != 0) {
-            c.c.b.b.a_2.b(icon, title);
+            c.c.b.b.AppUtils.loadImage(icon, title);
         }
     }
 

@@ -47,7 +47,7 @@ public class ItemDetailsRowBinding extends ItemDetailsRowBinding2 {
         }
 
         if (dirtyFlags != 0L) {
-            c.c.b.b.a_2.b(image, item == null ? null : item.getImage());
+            c.c.b.b.AppUtils.loadImage(image, item == null ? null : item.getImage());
         }
     }
 

@@ -46,7 +46,7 @@ public class LocalItemDetailsRowBinding extends LocalItemDetailsRowBinding2 {
         }
 
         if (dirtyFlags != 0L) {
-            c.c.b.b.a_2.b(image, item);
+            c.c.b.b.AppUtils.loadImage(image, item);
         }
     }
 

@@ -62,7 +62,7 @@ public class MyDpRowItemBinding extends MyDpRowBinding implements ViewClickListe
         }
         // 5 is title bit 1 plus initial 4.
         if ((dirtyFlags & 0x5L) != 0L) {
-            c.c.b.b.a_2.b(image, title);
+            c.c.b.b.AppUtils.loadImage(image, title);
         }
     }
 

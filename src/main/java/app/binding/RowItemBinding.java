@@ -63,7 +63,7 @@ public class RowItemBinding extends RowItemBinding2 implements ViewClickListener
         }
         // 5 is item bit 1 plus initial 4.
         if ((dirtyFlags & 0x5L) != 0L) {
-            c.c.b.b.a_2.b(image, item == null ? null : item.getImage());
+            c.c.b.b.AppUtils.loadImage(image, item == null ? null : item.getImage());
         }
     }
 

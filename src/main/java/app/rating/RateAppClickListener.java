@@ -19,8 +19,8 @@ public final class RateAppClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        // Closes the dialog first, then calls A with this app's own package name.
+        // Closes the dialog first, then opens this app's own store page.
         dialog.dismiss();
-        c.c.b.b.a_2.A(context, context.getPackageName());
+        c.c.b.b.AppUtils.openStorePage(context, context.getPackageName());
     }
 }

@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity implements ResultHandler
         binding.button.setOnClickListener(v -> load());
         binding.fab.setOnClickListener(v -> showApps());
         ActivityHelper.getInstance(this).attachBanner(binding.container);
-        adapter = new AppListAdapter(apps, this, app -> c.c.b.b.a_2.A(this, ((AppInfo) app).packageName));
+        adapter = new AppListAdapter(apps, this, app -> c.c.b.b.AppUtils.openStorePage(this, ((AppInfo) app).packageName));
         ((GenericApp) getApplication()).getApi().getApps().enqueue(new MainActivityResponseCallback(this));
         load();
     }

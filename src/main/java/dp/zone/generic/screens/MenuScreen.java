@@ -40,7 +40,7 @@ public class MenuScreen extends AppCompatActivity
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.menu_screen);
         setSupportActionBar(binding.toolbar);
-        adapter = new AppListAdapter(apps, this, app -> c.c.b.b.a_2.A(this, ((AppInfo) app).packageName));
+        adapter = new AppListAdapter(apps, this, app -> c.c.b.b.AppUtils.openStorePage(this, ((AppInfo) app).packageName));
         binding.recycler.setLayoutManager(new GridLayoutManager(this, 3));
         binding.recycler.setAdapter(adapter);
         binding.pictures.setOnClickListener(v -> startActivity(new Intent(this, MainActivity.class)));

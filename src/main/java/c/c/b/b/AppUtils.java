@@ -18,13 +18,13 @@ import app.rating.RateAppClickListener;
  * The app's helpers: the store page of a package, the rate dialog, and a picture loaded into a
  * view.
  */
-public class a_2 {
+public class AppUtils {
 
-    public static void A(Context context, String packageName) {
+    public static void openStorePage(Context context, String packageName) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
     }
 
-    public static void a(Activity activity) {
+    public static void showRateDialog(Activity activity) {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.rate_dialog);
         dialog.findViewById(R.id.rate).setOnClickListener(new RateAppClickListener(dialog, activity));
@@ -35,7 +35,7 @@ public class a_2 {
     /**
      * image is a URL or a file path.
      */
-    public static void b(ImageView view, String image) {
+    public static void loadImage(ImageView view, String image) {
         Glide.with(view).load(image).placeholder(R.drawable.default_pic).error(R.drawable.error_img).into(view);
     }
 }
