@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cute.girly.dps.R;
 
-import app.binding.ItemDetailsRowBinding2;
+import app.binding.DetailsRowBinding;
 import app.callback.ResultHandler;
 import app.model.ItemInfo;
 
@@ -71,15 +71,15 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (viewType == ADD) {
             return new AdHolder(LayoutInflater.from(context).inflate(R.layout.details_ad_container, parent, false));
         }
-        ItemDetailsRowBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.item_details_row, parent, false);
+        DetailsRowBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_details_row, parent, false);
         return new RowHolder(binding);
     }
 
 
     public static class RowHolder extends RecyclerView.ViewHolder {
-        public ItemDetailsRowBinding2 binding;
+        public DetailsRowBinding binding;
 
-        public RowHolder(@NonNull ItemDetailsRowBinding2 binding) {
+        public RowHolder(@NonNull DetailsRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cute.girly.dps.R;
 
-import app.binding.RowItemBinding2;
+import app.binding.HomeRowBinding;
 import app.callback.ResultHandler;
 import app.model.ItemInfo;
 
@@ -59,7 +59,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (viewType == ADD) {
             return new AdHolder(LayoutInflater.from(context).inflate(R.layout.rv_ad_container, parent, false));
         }
-        RowItemBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.row_item, parent, false);
+        HomeRowBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_item, parent, false);
         return new RowHolder(binding);
     }
 
@@ -79,9 +79,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public static class RowHolder extends RecyclerView.ViewHolder {
-        public RowItemBinding2 binding;
+        public HomeRowBinding binding;
 
-        public RowHolder(@NonNull RowItemBinding2 binding) {
+        public RowHolder(@NonNull HomeRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cute.girly.dps.R;
 
-import app.binding.LocalItemDetailsRowBinding2;
+import app.binding.LocalRowBinding;
 import app.callback.ResultHandler;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public class LocalListAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LocalItemDetailsRowBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.local_item_details_row, parent, false);
+        LocalRowBinding binding = DataBindingUtil.inflate(inflater, R.layout.local_item_details_row, parent, false);
         return new RowHolder(binding);
     }
 
@@ -55,9 +55,9 @@ public class LocalListAdapter extends RecyclerView.Adapter {
 
 
     public static class RowHolder extends RecyclerView.ViewHolder {
-        public LocalItemDetailsRowBinding2 binding;
+        public LocalRowBinding binding;
 
-        public RowHolder(@NonNull LocalItemDetailsRowBinding2 binding) {
+        public RowHolder(@NonNull LocalRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -13,7 +13,7 @@ import app.model.ItemInfo;
 /**
  * A pager page: the root is the image, bound to the item's picture.
  */
-public class ItemDetailsRowBinding extends ItemDetailsRowBinding2 {
+public class ItemDetailsRowBinding extends DetailsRowBinding {
 
     @NonNull
     public final AppCompatImageView image;

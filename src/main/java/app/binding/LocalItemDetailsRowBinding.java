@@ -12,7 +12,7 @@ import cute.girly.dps.R;
 /**
  * A pager page: the root is the image, bound to the item's picture.
  */
-public class LocalItemDetailsRowBinding extends LocalItemDetailsRowBinding2 {
+public class LocalItemDetailsRowBinding extends LocalRowBinding {
 
     @NonNull
     public final AppCompatImageView image;

@@ -18,7 +18,7 @@ import app.model.ItemInfo;
 /**
  * Binds a grid picture and forwards image clicks, with the item, to the listener.
  */
-public class RowItemBinding extends RowItemBinding2 implements ViewClickListener.ViewClickCallback {
+public class RowItemBinding extends HomeRowBinding implements ViewClickListener.ViewClickCallback {
 
     @NonNull
     public final SquareRelativeLayout root;

@@ -11,9 +11,9 @@ import app.model.ItemInfo;
 /**
  * Row binding for one grid picture and the ResultHandler its click goes to.
  */
-public abstract class RowItemBinding2 extends ViewDataBinding {
+public abstract class HomeRowBinding extends ViewDataBinding {
 
-    public RowItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    public HomeRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Page binding with one variable, the saved picture's path that LocalListAdapter sets.
  */
-public abstract class LocalItemDetailsRowBinding2 extends ViewDataBinding {
+public abstract class LocalRowBinding extends ViewDataBinding {
 
-    public LocalItemDetailsRowBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    public LocalRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

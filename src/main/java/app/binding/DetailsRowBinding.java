@@ -10,9 +10,9 @@ import app.model.ItemInfo;
 /**
  * Row binding with one variable, the ItemInfo that DetailsAdapter sets for each non-ad position.
  */
-public abstract class ItemDetailsRowBinding2 extends ViewDataBinding {
+public abstract class DetailsRowBinding extends ViewDataBinding {
 
-    public ItemDetailsRowBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    public DetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
