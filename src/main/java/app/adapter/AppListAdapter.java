@@ -45,10 +45,9 @@ public class AppListAdapter extends RecyclerView.Adapter {
         // The cast always holds, because onCreateViewHolder creates only RowHolder.
         RowHolder rowHolder = (RowHolder) holder;
         AppInfo appInfo = items.get(position);
-        ResultHandler handler = listener;
         rowHolder.binding.setItem(appInfo);
         // The row binding passes its AppInfo to this shared handler when the row is clicked.
-        rowHolder.binding.setListener(handler);
+        rowHolder.binding.setListener(listener);
     }
 
     @Override

@@ -43,10 +43,9 @@ public class DpListAdapter extends RecyclerView.Adapter {
         // The cast always holds, since only RowHolder is created.
         RowHolder rowHolder = (RowHolder) holder;
         String title = items.get(position);
-        ResultHandler handler = listener;
         rowHolder.binding.setTitle(title);
         // All rows share one handler; the row binding decides what it passes on click.
-        rowHolder.binding.setListener(handler);
+        rowHolder.binding.setListener(listener);
         // Applies title and listener immediately so recycled rows never show stale text.
         rowHolder.binding.executePendingBindings();
     }

@@ -68,10 +68,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (getItemViewType(position) == ITEM) {
             RowHolder rowHolder = (RowHolder) holder;
             ItemInfo itemInfo = items.get(position);
-            ResultHandler handler = listener;
             rowHolder.binding.setItem(itemInfo);
             // Every row shares the host's handler, which the row binding calls on click.
-            rowHolder.binding.setListener(handler);
+            rowHolder.binding.setListener(listener);
             // Applies the item now rather than on the next frame, so recycled rows don't flash old
             // data.
             rowHolder.binding.executePendingBindings();

@@ -11,8 +11,6 @@ public final class AddBannerRunnable implements Runnable {
 
    @Override
    public final void run() {
-      ActivityHelper manager = this.manager;
-      RelativeLayout layout = this.layout;
       layout.addView(manager.bannerAd);
    }
 

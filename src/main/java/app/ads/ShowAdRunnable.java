@@ -12,8 +12,6 @@ public final class ShowAdRunnable implements Runnable {
 
   @Override
   public final void run() {
-    ActivityHelper manager = this.manager;
-    Activity activity = this.activity;
     if (manager.progressDialog != null && manager.progressDialog.isShowing()) {
       manager.progressDialog.dismiss();
     }

@@ -19,7 +19,6 @@ public final class ItemDetailsCacheTask implements Runnable
     @Override
     public final void run()
     {
-        final ItemDetails details = this.itemDetails;
-        ActivityHelper.getInstance(details).showInterstitial(details);
+        ActivityHelper.getInstance(itemDetails).showInterstitial(itemDetails);
     }
 }

@@ -14,8 +14,7 @@ public final class ItemDetailsPositionTask implements Runnable
     @Override
     public final void run()
     {
-        final ItemDetails details = this.itemDetails;
         // Reads the POS intent extra, or 0 when it is missing, and passes it to the view pager.
-        details.binding.pager.setCurrentItem(details.getIntent().getIntExtra("POS", 0), true);
+        itemDetails.binding.pager.setCurrentItem(itemDetails.getIntent().getIntExtra("POS", 0), true);
     }
 }

@@ -19,7 +19,6 @@ public final class LocalItemDetailsCacheTask implements Runnable
     @Override
     public final void run()
     {
-        final LocalItemDetails details = this.localItemDetails;
-        ActivityHelper.getInstance(details).showInterstitial(details);
+        ActivityHelper.getInstance(localItemDetails).showInterstitial(localItemDetails);
     }
 }

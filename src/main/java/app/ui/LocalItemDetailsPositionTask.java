@@ -14,9 +14,8 @@ public final class LocalItemDetailsPositionTask implements Runnable
     @Override
     public final void run()
     {
-        final LocalItemDetails details = this.localItemDetails;
         // Works like the ItemDetails version: the POS extra, or 0 when absent, goes to the view
         // pager.
-        details.binding.viewPager.setCurrentItem(details.getIntent().getIntExtra("POS", 0), true);
+        localItemDetails.binding.viewPager.setCurrentItem(localItemDetails.getIntent().getIntExtra("POS", 0), true);
     }
 }

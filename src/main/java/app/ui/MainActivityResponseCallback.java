@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
 import app.model.AppInfo;
 import dp.zone.generic.screens.MainActivity;
 
@@ -29,13 +27,11 @@ public class MainActivityResponseCallback implements Callback<List<AppInfo>>
         // Unsuccessful responses and empty bodies leave the list and the button as they were.
         if (response.isSuccessful() && response.body() != null)
         {
-            FloatingActionButton button = mainActivity.binding.fab;
-            button.setVisibility(View.VISIBLE);
+            mainActivity.binding.fab.setVisibility(View.VISIBLE);
 
             // Clearing first replaces the old entries instead of appending duplicates, and the
             // adapter is notified only after the new list is in place.
             mainActivity.apps.clear();
-            List<AppInfo> apps = mainActivity.apps;
             List<AppInfo> body = response.body();
 
             // Keep only entries whose status is 1
@@ -49,7 +45,7 @@ public class MainActivityResponseCallback implements Callback<List<AppInfo>>
                     active.add(body.get(i));
                 }
             }
-            apps.addAll(active);
+            mainActivity.apps.addAll(active);
 
             mainActivity.adapter.notifyDataSetChanged();
         }

@@ -14,8 +14,7 @@ public final class MenuScreenHideTask implements Runnable
     @Override
     public final void run()
     {
-        final MenuScreen screen = this.menuScreen;
         // Clears the screen's pending flag and does nothing else.
-        screen.pending = false;
+        menuScreen.pending = false;
     }
 }

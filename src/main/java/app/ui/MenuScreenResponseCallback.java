@@ -27,7 +27,6 @@ public class MenuScreenResponseCallback implements Callback<List<AppInfo>>
         if (response.isSuccessful() && response.body() != null)
         {
             menuScreen.apps.clear();
-            List<AppInfo> apps = menuScreen.apps;
             List<AppInfo> body = response.body();
 
             // Keep only entries whose status is 1, in random order
@@ -42,7 +41,7 @@ public class MenuScreenResponseCallback implements Callback<List<AppInfo>>
             // Only the filtered entries are shuffled, so each response shows the active apps in a
             // new order.
             Collections.shuffle(active);
-            apps.addAll(active);
+            menuScreen.apps.addAll(active);
 
             menuScreen.adapter.notifyDataSetChanged();
         }

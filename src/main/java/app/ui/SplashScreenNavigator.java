@@ -17,9 +17,8 @@ public final class SplashScreenNavigator implements Runnable
     @Override
     public final void run()
     {
-        final SplashScreen screen = this.splashScreen;
-        screen.startActivity(new Intent(screen, MenuScreen.class));
+        splashScreen.startActivity(new Intent(splashScreen, MenuScreen.class));
         // Finishing the splash screen takes it off the back stack, so Back does not return to it.
-        screen.finish();
+        splashScreen.finish();
     }
 }
