@@ -89,30 +89,16 @@ public class ActivityMainBinding extends DetailsLayoutBinding {
             this.dirtyFlags = 0;
         }
 
-        Boolean loading = this.loading;
-
-        Boolean empty = this.empty;
-
-        HomeAdapter adapter = this.adapter;
-
-        GridLayoutManager adapterLayoutManager = this.layoutManager;
-
-        int loadingViewVISIBLE = 0;
+        int loadingVisibility = 0;
         if ((dirtyFlags & 17L) != 0L) {
-            if ((dirtyFlags & 17L) != 0L) {
-                dirtyFlags = ViewDataBinding.safeUnbox(loading) ? dirtyFlags | 64L : dirtyFlags | 32L;
-            }
             // safeUnbox turns null into false, so a null loading hides the progress bar.
-            loadingViewVISIBLE = ViewDataBinding.safeUnbox(loading) ? View.VISIBLE : View.GONE;
+            loadingVisibility = ViewDataBinding.safeUnbox(loading) ? View.VISIBLE : View.GONE;
         }
 
-        int ViewVISIBLEGONE = 0;
+        int emptyVisibility = 0;
         if ((dirtyFlags & 18L) != 0L) {
-            if ((dirtyFlags & 18L) != 0L) {
-                dirtyFlags = ViewDataBinding.safeUnbox(empty) ? dirtyFlags | 256L : dirtyFlags | 128L;
-            }
             // Title and button share one visibility, shown only when empty is true.
-            ViewVISIBLEGONE = ViewDataBinding.safeUnbox(empty) ? View.VISIBLE : View.GONE;
+            emptyVisibility = ViewDataBinding.safeUnbox(empty) ? View.VISIBLE : View.GONE;
         }
 
         // 20 is adapter bit 4 plus initial 16, so the adapter is set on the first pass even if
@@ -122,14 +108,14 @@ public class ActivityMainBinding extends DetailsLayoutBinding {
         }
         // 24 is layout-manager bit 8 plus initial 16.
         if ((dirtyFlags & 24L) != 0L) {
-            recycler.setLayoutManager(adapterLayoutManager);
+            recycler.setLayoutManager(layoutManager);
         }
         if ((dirtyFlags & 18L) != 0) {
-            title.setVisibility(ViewVISIBLEGONE);
-            button.setVisibility(ViewVISIBLEGONE);
+            title.setVisibility(emptyVisibility);
+            button.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 17L) != 0) {
-            progress.setVisibility(loadingViewVISIBLE);
+            progress.setVisibility(loadingVisibility);
         }
     }
 

@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import cute.girly.dps.R;
 
@@ -75,8 +73,6 @@ public class AppLayoutBinding extends ItemRowBinding implements ViewClickListene
             this.dirtyFlags = 0;
         }
 
-        AppInfo item = this.item;
-
         String imageUrl = null;
         // 5 is item bit 1 plus initial 4. On the first pass with flags 4, itemFlags is 4 and the
         // icon is still cleared or loaded.
@@ -95,16 +91,14 @@ public class AppLayoutBinding extends ItemRowBinding implements ViewClickListene
             this.container.setOnClickListener(clickListener);
         }
         if (itemFlags != 0L) {
-            AppCompatImageView icon = this.icon;
             if (imageUrl != null && !imageUrl.trim().isEmpty()) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(icon).load(imageUrl).placeholder(R.drawable.default_pic)).thumbnail(0.05F).error(R.drawable.error_img))
+                Glide.with(icon).load(imageUrl).placeholder(R.drawable.default_pic).thumbnail(0.05F).error(R.drawable.error_img)
                         .into(icon);
             } else {
                 // A null or blank URL clears the view, so a recycled row doesn't keep another
                 // app's icon.
                 Glide.with(icon).clear(icon);
             }
-            TextView title = this.title;
             // A null or blank name clears the title, so a recycled row doesn't keep another app's
             // name.
             if (itemName != null && !itemName.trim().isEmpty()) {
@@ -120,16 +114,8 @@ public class AppLayoutBinding extends ItemRowBinding implements ViewClickListene
     }
 
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
-        AppInfo item = this.item;
-        boolean listenerJavaLangObjectNull = false;
-        ResultHandler listener = this.listener;
-
-
-        listenerJavaLangObjectNull = (listener) != (null);
-        if (listenerJavaLangObjectNull) {
-
-
+    public final void onViewClick(int sourceId, View view) {
+        if (listener != null) {
             listener.handle(item);
         }
     }

@@ -69,10 +69,6 @@ public class ItemDetailsBinding extends HomeLayoutBinding {
             this.dirtyFlags = 0;
         }
 
-        DetailsAdapter adapter = this.adapter;
-
-        String title = this.title;
-
         // 5 is adapter bit 1 plus initial 4.
         if ((dirtyFlags & 0x5L) != 0L) {
             this.pager.setAdapter(adapter);

@@ -67,8 +67,7 @@ public class MyDpRowItemBinding extends MyDpRowBinding implements ViewClickListe
     }
 
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
-        ResultHandler listener = this.listener;
+    public final void onViewClick(int sourceId, View view) {
         if (listener != null) {
             listener.handle(title);
         }

@@ -68,8 +68,7 @@ public class RowItemBinding extends HomeRowBinding implements ViewClickListener.
     }
 
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
-        ResultHandler listener = this.listener;
+    public final void onViewClick(int sourceId, View view) {
         if (listener != null) {
             listener.handle(item);
         }
