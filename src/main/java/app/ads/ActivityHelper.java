@@ -3,11 +3,13 @@ package app.ads;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdRequest;
@@ -36,7 +38,7 @@ public class ActivityHelper {
         bannerAd = new AdView(c);
         bannerAd.setAdUnitId(c.getString(R.string.banner));
         bannerAd.setAdSize(AdSize.h);
-        bannerAd.loadAd((new AdRequest.Builder()).build());
+        bannerAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -50,7 +52,7 @@ public class ActivityHelper {
     }
 
     public final void loadInterstitial(Context c) {
-        AdRequest adRequest = (new AdRequest.Builder()).build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(c, c.getString(R.string.interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -86,12 +88,10 @@ public class ActivityHelper {
 
             // full-screen progress dialog, the ad follows 1.5 s later
             progressDialog = new Dialog(activity);
-            // 1 is Window.FEATURE_NO_TITLE. Color 0 is a transparent background and -1, -1 is
-            // MATCH_PARENT in both directions.
-            progressDialog.requestWindowFeature(1);
-            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.progress_layout);
-            progressDialog.getWindow().setLayout(-1, -1);
+            progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             progressDialog.show();
             // ShowAdRunnable dismisses this dialog before showing the ad 1500 ms later.
             mainHandler.postDelayed(new ShowAdRunnable(this, activity), 1500L);
