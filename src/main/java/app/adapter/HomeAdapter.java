@@ -87,9 +87,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public static class AdHolder extends RecyclerView.ViewHolder {
-        public AdHolder(@NonNull View binding) {
-            super(binding);
-            RelativeLayout container = binding.findViewById(R.id.ad_container);
+        public AdHolder(@NonNull View itemView) {
+            super(itemView);
+            RelativeLayout container = itemView.findViewById(R.id.ad_container);
         }
     }
 
